@@ -50,7 +50,7 @@ public class LoadingActivity extends Activity {
                     Intent intent = new Intent(LoadingActivity.this, TermsConditionActivity.class);
                     startActivity(intent);
                 }
-
+                finish();
             }
         }, SPLASH_TIME_OUT);
     }
