@@ -22,8 +22,8 @@ public class TermsConditionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.termsconditions);
-        Button acceptButton = (Button) findViewById(R.id.buttonAcceptterms);
-        Button rejectButton = (Button) findViewById(R.id.buttonRejectterms);
+        Button acceptButton = findViewById(R.id.buttonAcceptterms);
+        Button rejectButton = findViewById(R.id.buttonRejectterms);
 
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
