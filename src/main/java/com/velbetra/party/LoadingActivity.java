@@ -35,7 +35,7 @@ public class LoadingActivity extends Activity {
             @Override
             public void run() {
                 try {
-                    settings = getSharedPreferences("TermsCondition", 0);
+                    settings = getSharedPreferences("TermsCondition", MODE_PRIVATE);
                     // The file name and key must match what TermsConditionActivity writes. If
                     // reading fails, flag stays false and the terms are shown.
                     flag = settings.getBoolean("flag", false);

@@ -29,7 +29,7 @@ public class TermsConditionActivity extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    SharedPreferences settings = getSharedPreferences("TermsCondition", 0);
+                    SharedPreferences settings = getSharedPreferences("TermsCondition", MODE_PRIVATE);
                     editor = settings.edit();
                     editor.putBoolean("flag", Boolean.TRUE);
                     // commit writes synchronously, so the flag is stored before MainActivity
